@@ -1,0 +1,12 @@
+package net.selvivia.moneyforeveryone.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.selvivia.moneyforeveryone.network.MoneyforeveryoneModVariables;
+
+public class ATMWithdrawCoinProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw;
+	}
+}

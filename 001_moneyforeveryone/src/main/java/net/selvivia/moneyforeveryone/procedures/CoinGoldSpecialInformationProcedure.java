@@ -1,0 +1,9 @@
+package net.selvivia.moneyforeveryone.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class CoinGoldSpecialInformationProcedure {
+	public static String execute(ItemStack itemstack) {
+		return "Worth: " + (int) (itemstack.getCount() * 25);
+	}
+}

@@ -1,0 +1,9 @@
+package net.selvivia.moneyforeveryone.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class CoinNetheriteSpecialInformationProcedure {
+	public static String execute(ItemStack itemstack) {
+		return "Worth: " + (itemstack.m_41613_() * 625);
+	}
+}
