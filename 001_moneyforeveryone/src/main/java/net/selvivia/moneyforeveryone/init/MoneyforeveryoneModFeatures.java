@@ -1,17 +1,15 @@
 package net.selvivia.moneyforeveryone.init;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
 import net.selvivia.moneyforeveryone.world.features.plants.PlantMoneeliumFeature;
 
-@Mod.EventBusSubscriber
 public class MoneyforeveryoneModFeatures {
-    public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.FEATURES,
+    public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(Registries.FEATURE,
             "moneyforeveryone");
-    public static final RegistryObject<Feature<?>> PLANT_MONEELIUM = REGISTRY.register("plant_moneelium",
+    public static final DeferredHolder<Feature<?>, Feature<?>> PLANT_MONEELIUM = REGISTRY.register("plant_moneelium",
             PlantMoneeliumFeature::feature);
 
 }

@@ -34,22 +34,22 @@ public class PlantMoneeliumFeature extends RandomPatchFeature {
     // Creates the feature and registers its configured and placed variants
     public static Feature<?> feature() {
         FEATURE = new PlantMoneeliumFeature();
-        CONFIGURED_FEATURE = FeatureUtils.m_206488_("moneyforeveryone:plant_moneelium", FEATURE, FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191382_(MoneyforeveryoneModBlocks.PLANT_MONEELIUM.get())), List.of(),64));
-        PLACED_FEATURE = PlacementUtils.m_206509_("moneyforeveryone:plant_moneelium", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(3), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
+        CONFIGURED_FEATURE = FeatureUtils.register("moneyforeveryone:plant_moneelium", FEATURE, FeatureUtils.simplePatchConfiguration(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(BlockStateProvider.simple(MoneyforeveryoneModBlocks.PLANT_MONEELIUM.get())), List.of(),64));
+        PLACED_FEATURE = PlacementUtils.register("moneyforeveryone:plant_moneelium", CONFIGURED_FEATURE, List.of(CountPlacement.of(3), RarityFilter.onAverageOnceEvery(32), InSquarePlacement.spread(), PlacementUtils.HEIGHTMAP, BiomeFilter.biome()));
         return FEATURE;
     }
 
-    private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+    private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.OVERWORLD);
 
     public PlantMoneeliumFeature() {
-        super(RandomPatchConfiguration.f_67902_);
+        super(RandomPatchConfiguration.CODEC);
     }
 
     @Override
-    public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
-        WorldGenLevel world = context.m_159774_();
-        if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+    public boolean place(FeaturePlaceContext<RandomPatchConfiguration> context) {
+        WorldGenLevel world = context.level();
+        if (!generate_dimensions.contains(world.getLevel().dimension()))
             return false;
-        return super.m_142674_(context);
+        return super.place(context);
     }
 }

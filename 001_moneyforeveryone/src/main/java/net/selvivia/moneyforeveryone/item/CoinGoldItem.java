@@ -1,0 +1,21 @@
+package net.selvivia.moneyforeveryone.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.selvivia.moneyforeveryone.procedures.CoinGoldSpecialInformationProcedure;
+
+public class CoinGoldItem extends Item {
+	public CoinGoldItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, list, flag);
+		list.add(Component.literal(CoinGoldSpecialInformationProcedure.execute(itemstack)));
+	}
+}
