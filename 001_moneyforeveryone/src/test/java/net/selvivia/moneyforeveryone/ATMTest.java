@@ -2,7 +2,7 @@ package net.selvivia.moneyforeveryone;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,8 +16,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.selvivia.moneyforeveryone.client.gui.GUIATMScreen;
-import net.selvivia.moneyforeveryone.init.MoneyforeveryoneModBlocks;
+import net.selvivia.moneyforeveryone.init.*;
 import net.selvivia.moneyforeveryone.network.MoneyforeveryoneModVariables;
 import net.selvivia.moneyforeveryone.world.inventory.GUIATMMenu;
 
@@ -82,6 +83,10 @@ class ATMTest {
 		assertEquals(25.0, variables(player).money);
 		assertEquals(25.0, variables(Minecraft.getInstance().player).money);
 		assertEquals("[1 moneyforeveryone:coin_iron]", player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList().toString());
+		Collections.fill(player.getInventory().items, new ItemStack(MoneyforeveryoneModItems.COIN_BASE.get()));
+		press("down", 4);
+		press("withdraw", 1);
+		assertEquals("[1 moneyforeveryone:coin_iron]", server.overworld().drops.toString());
 	}
 
 	@Test

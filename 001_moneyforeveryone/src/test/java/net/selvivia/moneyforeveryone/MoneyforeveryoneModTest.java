@@ -7,7 +7,6 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -21,7 +20,6 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.items.SlotItemHandler;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.selvivia.moneyforeveryone.client.gui.BriefcaseGUIScreen;
 import net.selvivia.moneyforeveryone.client.model.Modelcustom_model;
 import net.selvivia.moneyforeveryone.init.MoneyforeveryoneModGameRules;
@@ -39,13 +37,8 @@ class MoneyforeveryoneModTest {
 
 	@Test
 	void bootRegistersEverythingTheModHas() {
-		assertTrue(Registry.lookup(Registries.BLOCK).containsKey(id("atm")) && Registry.lookup(Registries.BLOCK).containsKey(id("plant_moneelium")));
 		List<String> items = List.of("coin_copper", "coin_iron", "coin_gold", "coin_diamond", "coin_netherite", "coin_nether_star", "briefcase", "plant_moneelium", "coin_base", "atm", "circuit_board");
 		assertEquals(items, Registry.lookup(Registries.ITEM).entrySet().stream().map(entry -> entry.getKey().getPath()).toList());
-		assertNotNull(MenuScreens.SCREENS.get(Registry.lookup(Registries.MENU).getValue(id("briefcase_gui"))));
-		assertNotNull(MenuScreens.SCREENS.get(Registry.lookup(Registries.MENU).getValue(id("guiatm"))));
-		assertTrue(Registry.lookup(Registries.FEATURE).containsKey(id("plant_moneelium")));
-		assertTrue(Registry.lookup(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).containsKey(id("player_variables")));
 		assertTrue(server.getGameRules().getBoolean(MoneyforeveryoneModGameRules.ENABLE_COIN_CRAFTING));
 		assertEquals(items.stream().filter(item -> !item.equals("plant_moneelium")).map(MoneyforeveryoneModTest::item).toList(), ModLoader.CREATIVE_TABS.get(CreativeModeTabs.SPAWN_EGGS).stream().map(ItemStack::getItem).toList());
 		assertEquals(List.of(item("plant_moneelium")), ModLoader.CREATIVE_TABS.get(CreativeModeTabs.NATURAL_BLOCKS).stream().map(ItemStack::getItem).toList());

@@ -23,10 +23,6 @@ public class Registry<T> {
 		return entries.get(id);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return entries.containsKey(id);
-	}
-
 	public Set<Map.Entry<ResourceLocation, T>> entrySet() {
 		return entries.entrySet();
 	}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+
 import java.util.*;
 
 import net.minecraft.core.BlockPos;
@@ -8,6 +10,9 @@ import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
+
+	public FriendlyByteBuf(ByteBuf source) {
+	}
 
 	private FriendlyByteBuf write(Object value) {
 		values.add(value);

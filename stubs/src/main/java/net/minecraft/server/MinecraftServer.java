@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the host's game session, with its levels, players, client, network and player actions.
+// Stand-in for Minecraft: the host's game session.
 package net.minecraft.server;
 
 import java.util.*;
@@ -53,7 +53,6 @@ public class MinecraftServer {
 	}
 
 	public ServerPlayer login(String name, CompoundTag savedAttachments) {
-		players.removeIf(player -> player.getName().getString().equals(name));
 		ServerPlayer player = new ServerPlayer(overworld, name);
 		player.deserializeAttachments(savedAttachments);
 		players.add(player);

@@ -1,5 +1,7 @@
 package net.selvivia.moneyforeveryone.block;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -33,7 +35,7 @@ public class ATMBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new GUIATMMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(pos));
+					return new GUIATMMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
 			}, buf -> buf.writeBlockPos(pos));
 		}

@@ -1,5 +1,7 @@
 package net.selvivia.moneyforeveryone.item;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,7 +32,7 @@ public class BriefcaseItem extends Item {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new BriefcaseGUIMenu(id, inventory, new FriendlyByteBuf().writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1));
+					return new BriefcaseGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1));
 				}
 			}, buf -> buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1));
 		}

@@ -36,8 +36,8 @@ public class ATMWithdrawProcedure {
 		if (coin != null && _vars.money >= worth) {
 			_vars.money = _vars.money - worth;
 			_vars.syncPlayerVariables(entity);
-			if (entity instanceof Player _player)
-				_player.getInventory().add(new ItemStack(coin));
+			if (entity instanceof Player _player && !_player.getInventory().add(new ItemStack(coin)))
+				_player.drop(new ItemStack(coin), false);
 		}
 	}
 }

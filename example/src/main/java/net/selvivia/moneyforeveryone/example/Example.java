@@ -21,7 +21,6 @@ import net.selvivia.moneyforeveryone.world.inventory.GUIATMMenu;
 public class Example {
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = new MinecraftServer();
-		System.out.println("Items: " + Registry.lookup(Registries.ITEM).entrySet().stream().map(entry -> entry.getKey().getPath()).toList());
 		CompoundTag money = new CompoundTag(), saved = new CompoundTag();
 		money.putDouble("money", 30);
 		saved.put("moneyforeveryone:player_variables", money);
@@ -38,8 +37,8 @@ public class Example {
 		System.out.println("After up x3 and withdraw: " + screen(client) + ", holding " + player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList());
 		client.screen.keyPressed(256, 0, 0);
 
-		for (ItemStack coins : List.of(new ItemStack(MoneyforeveryoneModItems.COIN_COPPER.get(), 3), new ItemStack(MoneyforeveryoneModItems.COIN_GOLD.get(), 2)))
-			System.out.println(coins + ": " + coins.getTooltipLines(Item.TooltipContext.EMPTY, player, TooltipFlag.NORMAL));
+		ItemStack coins = new ItemStack(MoneyforeveryoneModItems.COIN_GOLD.get(), 2);
+		System.out.println(coins + ": " + coins.getTooltipLines(Item.TooltipContext.EMPTY, player, TooltipFlag.NORMAL));
 		for (int tick = 1; tick <= 7; tick++) {
 			server.tick();
 			System.out.println("Recipes after tick " + tick + ": " + player.getRecipeBook().stream().map(ResourceKey::location).toList());

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.*;
 import java.util.function.Consumer;
 
@@ -38,7 +40,7 @@ public class ServerPlayer extends Player {
 
 	public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
-		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		AbstractContainerMenu menu = containerMenu;
 		if (connection != null)

@@ -45,12 +45,11 @@ public class Entity {
 
 	@SuppressWarnings("unchecked")
 	public void deserializeAttachments(CompoundTag tag) {
-		for (Map.Entry<ResourceLocation, AttachmentType<?>> entry : Registry.lookup(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).entrySet()) {
+		for (Map.Entry<ResourceLocation, AttachmentType<?>> entry : Registry.lookup(NeoForgeRegistries.Keys.ATTACHMENT_TYPES).entrySet())
 			if (tag.contains(entry.getKey().toString())) {
 				INBTSerializable<CompoundTag> data = (INBTSerializable<CompoundTag>) entry.getValue().defaultValueSupplier.get();
 				data.deserializeNBT(registryAccess(), tag.getCompound(entry.getKey().toString()));
 				attachments.put(entry.getValue(), data);
 			}
-		}
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for NeoForge: queues each payload for the host's network run.
 package net.neoforged.neoforge.network;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.*;
 
 import net.minecraft.client.Minecraft;
@@ -25,7 +27,7 @@ public class PacketDistributor {
 	@SuppressWarnings("unchecked")
 	private static <T extends CustomPacketPayload> void send(Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> registrations, T payload, Player receiver) {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) registrations.get(payload.type());
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		registration.codec().encode(buffer, payload);
 		QUEUE.add(() -> registration.handler().accept(registration.codec().decode(buffer), () -> receiver));
 	}

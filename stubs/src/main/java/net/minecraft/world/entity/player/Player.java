@@ -30,6 +30,10 @@ public class Player extends Entity {
 		return hand == InteractionHand.MAIN_HAND ? inventory.getItem(inventory.selected) : inventory.offhand;
 	}
 
+	public void drop(ItemStack stack, boolean includeThrowerName) {
+		level().drops.add(stack);
+	}
+
 	public void closeContainer() {
 		containerMenu = null;
 	}
