@@ -7,6 +7,6 @@ public class ATMWithdrawCoinProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw;
+		return entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw;
 	}
 }

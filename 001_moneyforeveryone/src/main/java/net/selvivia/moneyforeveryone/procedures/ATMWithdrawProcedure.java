@@ -11,7 +11,7 @@ public class ATMWithdrawProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+		MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 		Item coin = null;
 		double worth = 0;
 		if (_vars.withdraw.equals("Copper")) {

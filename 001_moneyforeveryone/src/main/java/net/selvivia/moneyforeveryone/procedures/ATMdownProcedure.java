@@ -7,39 +7,39 @@ public class ATMdownProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw.equals("Nether Star")) {
+		if (entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw.equals("Nether Star")) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.withdraw = "Netherite";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw.equals("Netherite")) {
+		} else if (entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw.equals("Netherite")) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.withdraw = "Diamond";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw.equals("Diamond")) {
+		} else if (entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw.equals("Diamond")) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.withdraw = "Gold";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw.equals("Gold")) {
+		} else if (entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw.equals("Gold")) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.withdraw = "Iron";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw.equals("Iron")) {
+		} else if (entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw.equals("Iron")) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.withdraw = "Copper";
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if (((MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES)).withdraw.equals("Copper")) {
+		} else if (entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES).withdraw.equals("Copper")) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.withdraw = "Copper";
 				_vars.syncPlayerVariables(entity);
 			}

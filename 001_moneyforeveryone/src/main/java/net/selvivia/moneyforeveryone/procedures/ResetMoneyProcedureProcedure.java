@@ -15,14 +15,14 @@ public class ResetMoneyProcedureProcedure {
 			return;
 		if (commandParameterEntity(arguments, "name").isAlive()) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) commandParameterEntity(arguments, "name")
+				MoneyforeveryoneModVariables.PlayerVariables _vars = commandParameterEntity(arguments, "name")
 						.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.money = 0.0;
 				_vars.syncPlayerVariables(commandParameterEntity(arguments, "name"));
 			}
 		} else if (StringArgumentType.getString(arguments, "name").isEmpty()) {
 			{
-				MoneyforeveryoneModVariables.PlayerVariables _vars = (MoneyforeveryoneModVariables.PlayerVariables) entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
+				MoneyforeveryoneModVariables.PlayerVariables _vars = entity.getData(MoneyforeveryoneModVariables.PLAYER_VARIABLES);
 				_vars.money = 0.0;
 				_vars.syncPlayerVariables(entity);
 			}
