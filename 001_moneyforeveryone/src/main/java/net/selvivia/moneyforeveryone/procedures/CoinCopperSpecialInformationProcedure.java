@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CoinCopperSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "Worth: " + (int) (itemstack.getCount() * 1);
+		return "Worth: " + (itemstack.getCount() * 1);
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CoinDiamondSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "Worth: " + (int) (itemstack.getCount() * 125);
+		return "Worth: " + (itemstack.getCount() * 125);
 	}
 }

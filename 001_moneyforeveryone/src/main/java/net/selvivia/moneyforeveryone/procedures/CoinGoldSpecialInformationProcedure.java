@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CoinGoldSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "Worth: " + (int) (itemstack.getCount() * 25);
+		return "Worth: " + (itemstack.getCount() * 25);
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CoinIronSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "Worth: " + (int) (itemstack.getCount() * 5);
+		return "Worth: " + (itemstack.getCount() * 5);
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CoinNetherStarSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "Worth: " + (int) (itemstack.getCount() * 3125);
+		return "Worth: " + (itemstack.getCount() * 3125);
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CoinNetheriteSpecialInformationProcedure {
 	public static String execute(ItemStack itemstack) {
-		return "Worth: " + (int) (itemstack.getCount() * 625);
+		return "Worth: " + (itemstack.getCount() * 625);
 	}
 }
