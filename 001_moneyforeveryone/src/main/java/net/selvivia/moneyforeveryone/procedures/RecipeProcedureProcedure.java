@@ -29,12 +29,12 @@ public class RecipeProcedureProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:circuit_board_recipe")))) {
-			if (entity instanceof ServerPlayer _plrCldCheck2 && _plrCldCheck2.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:atm_recipe")))) {
-				if (entity instanceof ServerPlayer _plrCldCheck3 && _plrCldCheck3.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:coin_base_recipe")))) {
-					if (entity instanceof ServerPlayer _plrCldCheck4 && _plrCldCheck4.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:coin_copper_recipe")))) {
-						if (entity instanceof ServerPlayer _plrCldCheck5 && _plrCldCheck5.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:coin_copper_refunding")))) {
-							if (!(entity instanceof ServerPlayer _plrCldCheck6 && _plrCldCheck6.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:recipe_briefcase")))))
+		if (entity instanceof ServerPlayer _plrRecipeCheck1 && _plrRecipeCheck1.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:circuit_board_recipe")))) {
+			if (entity instanceof ServerPlayer _plrRecipeCheck2 && _plrRecipeCheck2.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:atm_recipe")))) {
+				if (entity instanceof ServerPlayer _plrRecipeCheck3 && _plrRecipeCheck3.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:coin_base_recipe")))) {
+					if (entity instanceof ServerPlayer _plrRecipeCheck4 && _plrRecipeCheck4.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:coin_copper_recipe")))) {
+						if (entity instanceof ServerPlayer _plrRecipeCheck5 && _plrRecipeCheck5.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:coin_copper_refunding")))) {
+							if (!(entity instanceof ServerPlayer _plrRecipeCheck6 && _plrRecipeCheck6.getRecipeBook().contains(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:recipe_briefcase")))))
 								if (entity instanceof ServerPlayer _player)
 									_player.awardRecipesByKey(Collections.singletonList(ResourceKey.create(Registries.RECIPE, ResourceLocation.parse("moneyforeveryone:recipe_briefcase"))));
 						} else {
