@@ -5,23 +5,20 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
 	private final ServerLevel level;
-	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(Entity entity, ServerLevel level, Vec3 position, int permissionLevel) {
+	public CommandSourceStack(Entity entity, ServerLevel level, int permissionLevel) {
 		this.entity = entity;
 		this.level = level;
-		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
 
 	public CommandSourceStack withPermission(int permissionLevel) {
-		return new CommandSourceStack(entity, level, position, permissionLevel);
+		return new CommandSourceStack(entity, level, permissionLevel);
 	}
 
 	public boolean hasPermission(int level) {
@@ -34,10 +31,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer getServer() {
 		return level.getServer();
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 
 	public Entity getEntity() {

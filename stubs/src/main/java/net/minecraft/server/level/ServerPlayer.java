@@ -16,7 +16,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 public class ServerPlayer extends Player {
@@ -48,6 +47,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, (ServerLevel) level(), Vec3.ZERO, 0);
+		return new CommandSourceStack(this, (ServerLevel) level(), 0);
 	}
 }

@@ -30,10 +30,6 @@ public class Entity {
 		return true;
 	}
 
-	public Direction getDirection() {
-		return Direction.SOUTH;
-	}
-
 	public HolderLookup.Provider registryAccess() {
 		return REGISTRY_ACCESS;
 	}
